@@ -1,0 +1,11 @@
+package com.sellenor.iuka.vvesbw.bridge2;
+
+public interface AdCallback {
+    void onAdClosed();
+
+    void onAdCancelled(int i);
+
+    void onAdLoaded();
+
+    void onAdFailed(int i);
+}

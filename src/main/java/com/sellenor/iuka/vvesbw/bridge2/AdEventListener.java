@@ -1,0 +1,17 @@
+package com.sellenor.iuka.vvesbw.bridge2;
+
+public interface AdEventListener {
+    void onAdLoaded();
+
+    void onAdShown();
+
+    void onAdReady();
+
+    void onAdRewarded(boolean z);
+
+    void onAdError(int i);
+
+    void onAdDismissed();
+
+    void onAdOpened();
+}

@@ -1,0 +1,60 @@
+package com.sellenor.iuka.vvesbw.bridge2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.sellenor.iuka.vvesbw.common.text.StringDecoder;
+import com.sellenor.iuka.vvesbw.sdk.core.proxy.AdFieldIds;
+
+public class InterstitialAds {
+    public static void showInterstitial(Context context, String str, AdCallback adCallback) {
+        if (!ReflectCall.isSdkReady()) {
+            // 104: the SDK is not available
+            if (adCallback != null) {
+                adCallback.onAdFailed(104);
+                return;
+            }
+            return;
+        }
+        Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
+        ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str, newStub});
+    }
+
+    public static boolean hasInterstitial(Context context, String s) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, s}).booleanValue();
+    }
+
+    public static boolean canShowInterstitial(Activity activity, String s) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s}).booleanValue();
+    }
+
+    public static boolean showInterstitialForActivity(Activity activity, String s, AdCallback adCallback) {
+        if (!ReflectCall.isSdkReady()) {
+            if (adCallback != null) {
+                adCallback.onAdCancelled(104);
+                return false;
+            }
+            return false;
+        }
+        Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s, newStub}).booleanValue();
+    }
+
+    public static boolean showInterstitialSized(Activity activity, String s, int i, int i2, AdCallback adCallback) {
+        if (!ReflectCall.isSdkReady()) {
+            if (adCallback != null) {
+                adCallback.onAdCancelled(104);
+                return false;
+            }
+            return false;
+        }
+        Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s, Integer.valueOf(i), Integer.valueOf(i2), newStub}).booleanValue();
+    }
+
+    public static void closeInterstitial(Activity activity, String str) {
+        if (ReflectCall.isSdkReady()) {
+            ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, str});
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.sellenor.iuka.vvesbw.bridge2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.sellenor.iuka.vvesbw.common.text.StringDecoder;
+import com.sellenor.iuka.vvesbw.sdk.core.proxy.AdFieldIds;
+
+public class RewardAds {
+    public static void showRewarded(Context context, String str, AdEventListener adEventListener) {
+        if (ReflectCall.isSdkReady()) {
+            ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str, ReflectCall.newStub(adEventListener, StringDecoder.decode("", ""), AdFieldIds.rewarded)});
+        }
+    }
+
+    public static boolean hasRewarded(Context context, String s) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, s}).booleanValue();
+    }
+
+    public static void closeRewarded(Context context, String str) {
+        ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str});
+    }
+
+    public static void loadRewarded(Context context, String str) {
+        ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str});
+    }
+
+    public static boolean isRewardedReady(Activity activity, String s) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s}).booleanValue();
+    }
+}
