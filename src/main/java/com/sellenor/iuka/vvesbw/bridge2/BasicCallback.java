@@ -1,0 +1,7 @@
+package com.sellenor.iuka.vvesbw.bridge2;
+
+public interface BasicCallback {
+    void onCompleteCode(int i);
+
+    void onDismissCode(int i);
+}

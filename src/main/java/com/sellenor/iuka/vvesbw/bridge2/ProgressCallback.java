@@ -1,0 +1,7 @@
+package com.sellenor.iuka.vvesbw.bridge2;
+
+public interface ProgressCallback {
+    void onProgress(int i);
+
+    void onDismissCode(int i);
+}
