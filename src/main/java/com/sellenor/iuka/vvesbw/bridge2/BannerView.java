@@ -65,6 +65,7 @@ public class BannerView extends RelativeLayout {
                 view.setVisibility(0);
                 view.setPadding(0, 0, 0, 0);
                 view.setBackgroundColor(-16777216);
+                removeAllViews();
                 addView(view);
             }
         }

@@ -10,6 +10,8 @@ public class RewardAds {
     public static void showRewarded(Context context, String str, AdEventListener adEventListener) {
         if (ReflectCall.isSdkReady()) {
             ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str, ReflectCall.newStub(adEventListener, StringDecoder.decode("", ""), AdFieldIds.rewarded)});
+        } else if (adEventListener != null) {
+            adEventListener.onAdError(104);
         }
     }
 

@@ -76,13 +76,13 @@ public class AdsTest {
     }
 
     @Test
-    public void rewardedCallsReturnQuietly() {
+    public void rewardedReports104AndAnswersFalse() {
         RewardAds.loadRewarded(activity, "rewarded");
         RewardAds.showRewarded(activity, "rewarded", recorder(AdEventListener.class));
         RewardAds.closeRewarded(activity, "rewarded");
         assertFalse(RewardAds.hasRewarded(activity, "rewarded"));
         assertFalse(RewardAds.isRewardedReady(activity, "rewarded"));
-        assertEquals(List.of(), reports);
+        assertEquals(List.of("onAdError 104"), reports);
     }
 
     @Test
