@@ -22,12 +22,12 @@ public class BannerView extends RelativeLayout {
 
     private static final int MSG_LOAD_DELAY = 1;
 
-    private BannerView(Activity activity, String str, int i, int i2, BasicCallback basicCallback) {
+    private BannerView(Activity activity, String adUnitId, int width, int height, BasicCallback basicCallback) {
         super(activity);
         this.activity = activity;
-        this.adUnitId = str;
-        this.width = i;
-        this.height = i2;
+        this.adUnitId = adUnitId;
+        this.width = width;
+        this.height = height;
         this.listener = basicCallback;
     }
 
@@ -71,21 +71,21 @@ public class BannerView extends RelativeLayout {
         }
     }
 
-    public static void showBanner(Context context, String str, BasicCallback basicCallback) {
+    public static void showBanner(Context context, String adUnitId, BasicCallback basicCallback) {
         if (!ReflectCall.isSdkReady()) {
             if (basicCallback != null) {
                 basicCallback.onDismissCode(104);
             }
         } else {
-            ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str, ReflectCall.newStub(basicCallback, StringDecoder.decode("", ""), AdFieldIds.activity)});
+            ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, adUnitId, ReflectCall.newStub(basicCallback, StringDecoder.decode("", ""), AdFieldIds.activity)});
         }
     }
 
-    public static boolean hasBanner(Context context, String s) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, s}).booleanValue();
+    public static boolean hasBanner(Context context, String adUnitId) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
     }
 
-    public static View createBannerView(Activity activity, String str, int i, int i2, BasicCallback basicCallback) {
-        return new BannerView(activity, str, i, i2, basicCallback);
+    public static View createBannerView(Activity activity, String adUnitId, int width, int height, BasicCallback basicCallback) {
+        return new BannerView(activity, adUnitId, width, height, basicCallback);
     }
 }

@@ -7,7 +7,7 @@ import com.sellenor.iuka.vvesbw.common.text.StringDecoder;
 import com.sellenor.iuka.vvesbw.sdk.core.proxy.AdFieldIds;
 
 public class InterstitialAds {
-    public static void showInterstitial(Context context, String str, AdCallback adCallback) {
+    public static void showInterstitial(Context context, String adUnitId, AdCallback adCallback) {
         if (!ReflectCall.isSdkReady()) {
             // 104: the SDK is not available
             if (adCallback != null) {
@@ -17,18 +17,18 @@ public class InterstitialAds {
             return;
         }
         Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
-        ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str, newStub});
+        ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, adUnitId, newStub});
     }
 
-    public static boolean hasInterstitial(Context context, String s) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, s}).booleanValue();
+    public static boolean hasInterstitial(Context context, String adUnitId) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
     }
 
-    public static boolean canShowInterstitial(Activity activity, String s) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s}).booleanValue();
+    public static boolean canShowInterstitial(Activity activity, String adUnitId) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId}).booleanValue();
     }
 
-    public static boolean showInterstitialForActivity(Activity activity, String s, AdCallback adCallback) {
+    public static boolean showInterstitialForActivity(Activity activity, String adUnitId, AdCallback adCallback) {
         if (!ReflectCall.isSdkReady()) {
             if (adCallback != null) {
                 adCallback.onAdCancelled(104);
@@ -37,10 +37,10 @@ public class InterstitialAds {
             return false;
         }
         Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s, newStub}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, newStub}).booleanValue();
     }
 
-    public static boolean showInterstitialSized(Activity activity, String s, int i, int i2, AdCallback adCallback) {
+    public static boolean showInterstitialSized(Activity activity, String adUnitId, int width, int height, AdCallback adCallback) {
         if (!ReflectCall.isSdkReady()) {
             if (adCallback != null) {
                 adCallback.onAdCancelled(104);
@@ -49,12 +49,12 @@ public class InterstitialAds {
             return false;
         }
         Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s, Integer.valueOf(i), Integer.valueOf(i2), newStub}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, Integer.valueOf(width), Integer.valueOf(height), newStub}).booleanValue();
     }
 
-    public static void closeInterstitial(Activity activity, String str) {
+    public static void closeInterstitial(Activity activity, String adUnitId) {
         if (ReflectCall.isSdkReady()) {
-            ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, str});
+            ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId});
         }
     }
 }

@@ -7,25 +7,25 @@ import com.sellenor.iuka.vvesbw.common.text.StringDecoder;
 import com.sellenor.iuka.vvesbw.sdk.core.proxy.AdFieldIds;
 
 public class SplashAds {
-    public static void showSplash(Context context, String str, ResultCallback resultCallback) {
+    public static void showSplash(Context context, String adUnitId, ResultCallback resultCallback) {
         if (!ReflectCall.isSdkReady()) {
             if (resultCallback != null) {
                 resultCallback.onResultCode(104);
             }
         } else {
-            ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str, ReflectCall.newStub(resultCallback, StringDecoder.decode("", ""), AdFieldIds.splash)});
+            ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, adUnitId, ReflectCall.newStub(resultCallback, StringDecoder.decode("", ""), AdFieldIds.splash)});
         }
     }
 
-    public static boolean hasSplash(Context context, String s) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, s}).booleanValue();
+    public static boolean hasSplash(Context context, String adUnitId) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
     }
 
-    public static boolean hasSplashAt(Activity activity, String s, int i) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s, Integer.valueOf(i)}).booleanValue();
+    public static boolean hasSplashAt(Activity activity, String adUnitId, int i) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, Integer.valueOf(i)}).booleanValue();
     }
 
-    public static boolean showSplashAt(Activity activity, String str, int i, ResultCallback resultCallback) {
+    public static boolean showSplashAt(Activity activity, String adUnitId, int i, ResultCallback resultCallback) {
         if (!ReflectCall.isSdkReady()) {
             if (resultCallback != null) {
                 resultCallback.onShowFailed(104);
@@ -33,6 +33,6 @@ public class SplashAds {
             }
             return false;
         }
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, str, Integer.valueOf(i), ReflectCall.newStub(resultCallback, StringDecoder.decode("", ""), AdFieldIds.splash)}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, Integer.valueOf(i), ReflectCall.newStub(resultCallback, StringDecoder.decode("", ""), AdFieldIds.splash)}).booleanValue();
     }
 }

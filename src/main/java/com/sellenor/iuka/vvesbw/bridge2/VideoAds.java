@@ -7,25 +7,25 @@ import com.sellenor.iuka.vvesbw.common.text.StringDecoder;
 import com.sellenor.iuka.vvesbw.sdk.core.proxy.AdFieldIds;
 
 public class VideoAds {
-    public static void showVideo(Context context, String str, ProgressCallback progressCallback) {
+    public static void showVideo(Context context, String adUnitId, ProgressCallback progressCallback) {
         if (!ReflectCall.isSdkReady()) {
             if (progressCallback != null) {
                 progressCallback.onProgress(104);
             }
         } else {
-            ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, str, ReflectCall.newStub(progressCallback, StringDecoder.decode("", ""), AdFieldIds.video)});
+            ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, adUnitId, ReflectCall.newStub(progressCallback, StringDecoder.decode("", ""), AdFieldIds.video)});
         }
     }
 
-    public static boolean hasVideo(Context context, String s) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, s}).booleanValue();
+    public static boolean hasVideo(Context context, String adUnitId) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
     }
 
-    public static boolean isVideoReady(Activity activity, String s) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, s}).booleanValue();
+    public static boolean isVideoReady(Activity activity, String adUnitId) {
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId}).booleanValue();
     }
 
-    public static boolean showVideoForActivity(Activity activity, String str, ProgressCallback progressCallback) {
+    public static boolean showVideoForActivity(Activity activity, String adUnitId, ProgressCallback progressCallback) {
         if (!ReflectCall.isSdkReady()) {
             if (progressCallback != null) {
                 progressCallback.onDismissCode(104);
@@ -33,6 +33,6 @@ public class VideoAds {
             }
             return false;
         }
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, str, ReflectCall.newStub(progressCallback, StringDecoder.decode("", ""), AdFieldIds.video)}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, ReflectCall.newStub(progressCallback, StringDecoder.decode("", ""), AdFieldIds.video)}).booleanValue();
     }
 }
