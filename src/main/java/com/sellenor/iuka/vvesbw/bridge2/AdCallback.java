@@ -3,9 +3,9 @@ package com.sellenor.iuka.vvesbw.bridge2;
 public interface AdCallback {
     void onAdClosed();
 
-    void onAdCancelled(int i);
+    void onAdCancelled(int code);
 
     void onAdLoaded();
 
-    void onAdFailed(int i);
+    void onAdFailed(int code);
 }

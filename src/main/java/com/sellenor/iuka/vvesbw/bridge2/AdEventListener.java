@@ -9,7 +9,7 @@ public interface AdEventListener {
 
     void onAdRewarded(boolean z);
 
-    void onAdError(int i);
+    void onAdError(int code);
 
     void onAdDismissed();
 

@@ -1,7 +1,7 @@
 package com.sellenor.iuka.vvesbw.bridge2;
 
 public interface BasicCallback {
-    void onCompleteCode(int i);
+    void onCompleteCode(int code);
 
-    void onDismissCode(int i);
+    void onDismissCode(int code);
 }

@@ -1,7 +1,7 @@
 package com.sellenor.iuka.vvesbw.bridge2;
 
 public interface ProgressCallback {
-    void onProgress(int i);
+    void onProgress(int code);
 
-    void onDismissCode(int i);
+    void onDismissCode(int code);
 }

@@ -1,7 +1,7 @@
 package com.sellenor.iuka.vvesbw.bridge2;
 
 public interface ResultCallback {
-    void onResultCode(int i);
+    void onResultCode(int code);
 
-    void onShowFailed(int i);
+    void onShowFailed(int code);
 }
