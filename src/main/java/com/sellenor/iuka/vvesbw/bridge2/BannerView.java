@@ -2,6 +2,7 @@ package com.sellenor.iuka.vvesbw.bridge2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -62,9 +63,9 @@ public class BannerView extends RelativeLayout {
                 view = ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, new Object[]{activity, adUnitId, Integer.valueOf(width), Integer.valueOf(height), newStub});
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setPadding(0, 0, 0, 0);
-                view.setBackgroundColor(-16777216);
+                view.setBackgroundColor(Color.BLACK);
                 removeAllViews();
                 addView(view);
             }
