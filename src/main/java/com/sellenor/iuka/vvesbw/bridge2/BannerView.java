@@ -59,8 +59,7 @@ public class BannerView extends RelativeLayout {
                     listener.onCompleteCode(104);
                 }
             } else {
-                Object newStub = ReflectCall.newStub(listener, StringDecoder.decode("", ""), AdFieldIds.activity);
-                view = ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, new Object[]{activity, adUnitId, Integer.valueOf(width), Integer.valueOf(height), newStub});
+                view = ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null, new Object[]{activity, adUnitId, width, height, ReflectCall.newStub(listener, StringDecoder.decode("", ""), AdFieldIds.activity)});
             }
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
@@ -83,7 +82,7 @@ public class BannerView extends RelativeLayout {
     }
 
     public static boolean hasBanner(Context context, String adUnitId) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     public static View createBannerView(Activity activity, String adUnitId, int width, int height, BasicCallback basicCallback) {

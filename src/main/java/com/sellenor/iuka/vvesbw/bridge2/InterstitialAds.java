@@ -16,16 +16,15 @@ public class InterstitialAds {
             }
             return;
         }
-        Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
-        ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, adUnitId, newStub});
+        ReflectCall.invokeVoid(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new Object[]{context, adUnitId, ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial)});
     }
 
     public static boolean hasInterstitial(Context context, String adUnitId) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     public static boolean canShowInterstitial(Activity activity, String adUnitId) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId});
     }
 
     public static boolean showInterstitialForActivity(Activity activity, String adUnitId, AdCallback adCallback) {
@@ -36,8 +35,7 @@ public class InterstitialAds {
             }
             return false;
         }
-        Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, newStub}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial)});
     }
 
     public static boolean showInterstitialSized(Activity activity, String adUnitId, int width, int height, AdCallback adCallback) {
@@ -48,8 +46,7 @@ public class InterstitialAds {
             }
             return false;
         }
-        Object newStub = ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial);
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, Integer.valueOf(width), Integer.valueOf(height), newStub}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, width, height, ReflectCall.newStub(adCallback, StringDecoder.decode("", ""), AdFieldIds.interstitial)});
     }
 
     public static void closeInterstitial(Activity activity, String adUnitId) {

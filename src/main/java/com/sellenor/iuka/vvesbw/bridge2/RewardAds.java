@@ -16,7 +16,7 @@ public class RewardAds {
     }
 
     public static boolean hasRewarded(Context context, String adUnitId) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     public static void closeRewarded(Context context, String adUnitId) {
@@ -28,6 +28,6 @@ public class RewardAds {
     }
 
     public static boolean isRewardedReady(Activity activity, String adUnitId) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId});
     }
 }

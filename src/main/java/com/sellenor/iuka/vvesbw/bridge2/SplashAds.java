@@ -18,11 +18,11 @@ public class SplashAds {
     }
 
     public static boolean hasSplash(Context context, String adUnitId) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     public static boolean hasSplashAt(Activity activity, String adUnitId, int i) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, Integer.valueOf(i)}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, i});
     }
 
     public static boolean showSplashAt(Activity activity, String adUnitId, int i, ResultCallback resultCallback) {
@@ -33,6 +33,6 @@ public class SplashAds {
             }
             return false;
         }
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, Integer.valueOf(i), ReflectCall.newStub(resultCallback, StringDecoder.decode("", ""), AdFieldIds.splash)}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, i, ReflectCall.newStub(resultCallback, StringDecoder.decode("", ""), AdFieldIds.splash)});
     }
 }

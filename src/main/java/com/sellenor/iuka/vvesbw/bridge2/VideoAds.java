@@ -18,11 +18,11 @@ public class VideoAds {
     }
 
     public static boolean hasVideo(Context context, String adUnitId) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     public static boolean isVideoReady(Activity activity, String adUnitId) {
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId});
     }
 
     public static boolean showVideoForActivity(Activity activity, String adUnitId, ProgressCallback progressCallback) {
@@ -33,6 +33,6 @@ public class VideoAds {
             }
             return false;
         }
-        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, ReflectCall.newStub(progressCallback, StringDecoder.decode("", ""), AdFieldIds.video)}).booleanValue();
+        return ReflectCall.invokeWithDefault(StringDecoder.decode("", ""), StringDecoder.decode("", ""), Boolean.FALSE, new Object[]{activity, adUnitId, ReflectCall.newStub(progressCallback, StringDecoder.decode("", ""), AdFieldIds.video)});
     }
 }
