@@ -17,13 +17,13 @@ public class ReflectCallTest {
     @Test
     public void invokeWithDefaultHandsBackTheAnswer() {
         assertEquals(Boolean.TRUE, ReflectCall.invokeWithDefault("android.text.TextUtils", "isEmpty", Boolean.FALSE, new Object[]{""}));
-        assertEquals("ff", ReflectCall.invokeWithDefault("java.lang.Integer", "toHexString", "default", new Object[]{Integer.valueOf(255)}));
+        assertEquals("ff", ReflectCall.invokeWithDefault("java.lang.Integer", "toHexString", "default", new Object[]{255}));
     }
 
     @Test
     public void invokeWithDefaultFallsBackToTheDefault() {
-        assertEquals("default", ReflectCall.invokeWithDefault("no.such.Sdk", "toHexString", "default", new Object[]{Integer.valueOf(255)}));
-        assertEquals("default", ReflectCall.invokeWithDefault("java.lang.Integer", "noSuchMethod", "default", new Object[]{Integer.valueOf(255)}));
+        assertEquals("default", ReflectCall.invokeWithDefault("no.such.Sdk", "toHexString", "default", new Object[]{255}));
+        assertEquals("default", ReflectCall.invokeWithDefault("java.lang.Integer", "noSuchMethod", "default", new Object[]{255}));
         assertEquals(Integer.valueOf(-1), ReflectCall.invokeWithDefault("java.lang.Integer", "parseInt", Integer.valueOf(-1), new Object[]{"not a number"}));
         assertEquals("default", ReflectCall.invokeWithDefault("java.lang.System", "getProperty", "default", new Object[]{"no.such.property"}));
     }
